@@ -25,6 +25,6 @@ public class Launch {
 	public void launch() throws Exception {
 		Activity activity = start().get();
 		System.out.println("application: " + activity.getApplication().getClass().getName());
-		System.out.println("activity: " + activity.getClass().getName() + ", resumed");
+		System.out.println("activity: " + activity.getClass().getName() + ", resumed: " + activity.isResumed());
 	}
 }
