@@ -19,22 +19,22 @@ public class MainActivity
 		}
 	}
 
-	public MainActivity (int p0)
+	public MainActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MainActivity.class) {
-			// The signature string must match the argument array: one Int32 for p0.
-			mono.android.TypeManager.Activate ("AngelKompass.MainActivity, AngelKompass", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			// The signature string must match the argument array: one Int32 for contentLayoutId.
+			mono.android.TypeManager.Activate ("AngelKompass.MainActivity, AngelKompass", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 		}
 	}
 
 
-	public void onActivityResult (int p0, int p1, android.content.Intent p2)
+	public void onActivityResult (int requestCode, int resultCode, android.content.Intent data)
 	{
-		n_onActivityResult (p0, p1, p2);
+		n_onActivityResult (requestCode, resultCode, data);
 	}
 
-	private native void n_onActivityResult (int p0, int p1, android.content.Intent p2);
+	private native void n_onActivityResult (int requestCode, int resultCode, android.content.Intent data);
 
 	private java.util.ArrayList refList;
 	/**
